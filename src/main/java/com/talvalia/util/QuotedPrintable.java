@@ -1,5 +1,7 @@
 package com.talvalia.util;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * This class contains static methods to decode MIME &quot;Quoted Printable&quot; bytes.
  */
@@ -34,7 +36,7 @@ public class QuotedPrintable {
             buff[1] = (char) data[i+2];
             String tmp = null;
             try {
-              tmp = new String(Conversions.hexStringToBytes(new String(buff)));
+              tmp = new String(Conversions.hexStringToBytes(new String(buff)), StandardCharsets.ISO_8859_1);
             }
             catch (Exception ex) {
               tmp = new String(buff);
@@ -55,7 +57,7 @@ public class QuotedPrintable {
         sb.append((char) data[i]);
       }
     }
-    return sb.toString().getBytes();
+    return sb.toString().getBytes(StandardCharsets.ISO_8859_1);
   }
 
 }

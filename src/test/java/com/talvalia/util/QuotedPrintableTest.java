@@ -15,6 +15,7 @@ public class QuotedPrintableTest {
   @Test
   public void decodesEscapes() {
     assertEquals("Hi A=B!", decode("Hi=20=41=3DB=21"));
+    assertEquals("caf\u00C3\u00A9", decode("caf=C3=A9"));
   }
 
   @Test
