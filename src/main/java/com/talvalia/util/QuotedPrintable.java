@@ -49,12 +49,14 @@ public class QuotedPrintable {
           else {
             // Reset so that the next '=' counts from zero.
             count = 0;
-            sb.append((char) data[i]);
+            // A soft line break, '=' then CR LF, is dropped whole.
+            if (data[i+1] == '\r' && data[i+2] == '\n') i = i+2;
+            else sb.append((char) data[i]);
           }
         }
       }
       else {
-        sb.append((char) data[i]);
+        sb.append((char) (data[i] & 0xFF));
       }
     }
     return sb.toString().getBytes(StandardCharsets.ISO_8859_1);

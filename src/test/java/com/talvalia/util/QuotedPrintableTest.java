@@ -16,6 +16,7 @@ public class QuotedPrintableTest {
   public void decodesEscapes() {
     assertEquals("Hi A=B!", decode("Hi=20=41=3DB=21"));
     assertEquals("caf\u00C3\u00A9", decode("caf=C3=A9"));
+    assertEquals("abcd", decode("ab=\r\ncd"));
   }
 
   @Test
