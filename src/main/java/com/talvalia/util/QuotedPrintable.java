@@ -20,7 +20,7 @@ public class QuotedPrintable {
     int count = 0;
     char[] buff = new  char[2];
     for (int i = 0; i < data.length; i++) {
-      if ((char) data[i] == '=') {
+      if (data[i] == '=') {
         // An '=' with fewer than two bytes after it is not appended.
         if (i+2 < data.length) {
           // count the following characters that are upper-case hex digits
